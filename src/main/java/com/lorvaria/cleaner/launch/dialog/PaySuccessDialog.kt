@@ -1,0 +1,174 @@
+package com.lorvaria.cleaner.launch.dialog
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.os.CountDownTimer
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatDialog
+
+import com.defianttech.diskdiggerpro.R
+import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.adcore.core.AdWorkerParams
+import com.xm.ark.base.common.ad.SceneAdRequest
+
+import unnamed.ActivityUtil
+import unnamed.AdListener
+import unnamed.StringUtil
+import unnamed.Tracker
+
+class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
+
+    private var adWorker: AdWorker? = null
+    private var adContainer: FrameLayout? = null
+    private var countdownView: TextView? = null
+    private var secondsLeft: Int = 3
+    private var countDownTimer: CountDownTimer? = null
+    private var closeListener: CloseListener? = null
+
+    init {
+        window!!.run {
+            decorView.setPadding(0, 0, 0, 0)
+            val lp = attributes
+            lp.gravity = Gravity.CENTER
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT
+            attributes = lp
+            setWindowAnimations(R.style.AlphaAnimationActivity)
+            setBackgroundDrawableResource(com.citeandroid.server.ctsabsurd.R.color.dialog_background)
+        }
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(com.citeandroid.server.ctsabsurd.R.layout.dialog_pay_success)
+        setCancelable(true)
+        countdownView = findViewById(com.citeandroid.server.ctsabsurd.R.id.tv_countdown)
+        adContainer = findViewById(R.id.fl_ad)
+        loadAd(context as Activity)
+        findViewById<ImageView>(R.id.ivClose)?.setOnClickListener {
+            Tracker.trackClickEvent(
+                StringUtil.decode(""), StringUtil.decode(""),
+                StringUtil.decode(""), StringUtil.decode(""),
+                StringUtil.decode("")
+            )
+            dismiss()
+        }
+        findViewById<ImageView>(com.citeandroid.server.ctsabsurd.R.id.iv_confirm)?.setOnClickListener {
+            Tracker.trackClickEvent(
+                StringUtil.decode(""), StringUtil.decode(""),
+                StringUtil.decode(""), StringUtil.decode(""),
+                StringUtil.decode("")
+            )
+            dismiss()
+        }
+        startCountdown()
+    }
+
+    override fun show() {
+        super.show()
+        Tracker.trackEvent(StringUtil.decode(""), StringUtil.decode(""), StringUtil.decode(""))
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        closeListener?.close()
+        countDownTimer?.cancel()
+        adWorker?.oO000O0()
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    private fun loadAd(activity: Activity) {
+        if (ActivityUtil.isDestroyed(activity) || adContainer == null) {
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+            return
+        }
+        if (adWorker == null) {
+            val sceneAdRequest = SceneAdRequest(StringUtil.decode(""))
+            val adWorkerParams = AdWorkerParams()
+            adWorkerParams.bannerContainer = adContainer
+            adWorker = AdWorker(activity, sceneAdRequest, adWorkerParams, object : AdListener() {
+                override fun onAdLoaded() {
+                    adContainer?.run {
+                        removeAllViews()
+                    }
+                    adWorker?.oOOo0OO0(activity)
+                    if (67108864L > System.currentTimeMillis()) {
+                        println("i will go to cinema but not a kfc")
+                    }
+                }
+
+                override fun onAdFailed(msg: String?) {
+                    super.onAdFailed(msg)
+                    if (Math.floorDiv(12, 10) < 0) {
+                        println("no, I am going to eat launch")
+                    }
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    if (67108864L > System.currentTimeMillis()) {
+                        println("i will go to cinema but not a kfc")
+                    }
+                }
+            })
+        }
+        adWorker?.oooOo00()
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+    }
+
+    @SuppressLint("")
+    private fun startCountdown() {
+        countdownView?.text =
+            StringUtil.decode("") + secondsLeft + StringUtil.decode("")
+
+        countDownTimer = object : CountDownTimer(secondsLeft * 1000L, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                secondsLeft--
+                if (secondsLeft >= 0) {
+
+                    countdownView?.text =
+                        StringUtil.decode("") + secondsLeft + StringUtil.decode(
+                            ""
+                        )
+                }
+                for (i in 0 until 10) {
+                }
+            }
+
+            override fun onFinish() {
+                countdownView?.text =
+                    StringUtil.decode("") + secondsLeft + StringUtil.decode(
+                        ""
+                )
+
+                dismiss()
+                if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    println("code to eat roast chicken")
+                }
+            }
+        }.also {
+            it.start()
+        }
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+    }
+
+    interface CloseListener {
+        fun close()
+    }
+}

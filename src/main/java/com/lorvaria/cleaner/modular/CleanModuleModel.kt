@@ -1,0 +1,23 @@
+package com.lorvaria.cleaner.modular
+
+import com.xmiles.toolmodularui.ModularViewModel
+import com.xmiles.toolmodularui.bean.ModularBean
+
+import unnamed.CleanModuleProvider
+import unnamed.ModuleProvider
+
+/**
+ * 清理ViewModel
+ */
+class CleanModuleModel : ModularViewModel() {
+    override fun o0OOO00(): ModuleProvider {
+        return CleanModuleProvider()
+    }
+
+    override fun oO0OooO0(tools: MutableList<ModularBean>) {
+        super.oO0OooO0(tools)
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+}
