@@ -20,7 +20,7 @@ import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 
 import unnamed.ActivityUtil
-import unnamed.AdListener
+import unnamed.SimpleAdListener as AdListener
 import unnamed.StringUtil
 import unnamed.Tracker
 
@@ -81,7 +81,7 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
         super.dismiss()
         closeListener?.close()
         countDownTimer?.cancel()
-        adWorker?.oO000O0()
+        adWorker?.destroy()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -103,7 +103,7 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
                     adContainer?.run {
                         removeAllViews()
                     }
-                    adWorker?.oOOo0OO0(activity)
+                    adWorker?.show(activity)
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
                     }
@@ -124,7 +124,7 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
                 }
             })
         }
-        adWorker?.oooOo00()
+        adWorker?.load()
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

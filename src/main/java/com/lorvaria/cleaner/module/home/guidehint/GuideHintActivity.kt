@@ -34,11 +34,11 @@ import unnamed.BatteryUtil
 import unnamed.CpuUtil
 import unnamed.DeviceInfo
 import unnamed.MemoryUtil
-import unnamed.PrefUtil
+import unnamed.SpUtil as PrefUtil
 import unnamed.SimpleAdListener
 import unnamed.StatusBarUtil
 import unnamed.StorageUtil
-import unnamed.StringDecoder
+import unnamed.StringUtil as StringDecoder
 
 @Route(path = "/boost/GuideHintActivity")
 class GuideHintActivity : AbstractActivity<ActivityGuideHintBinding>() {
@@ -249,7 +249,7 @@ class GuideHintActivity : AbstractActivity<ActivityGuideHintBinding>() {
      * 模块点击埋点，按动画是否在播放区分
      */
     private fun trackItemClick(view: LottieAnimationView, itemName: String) {
-        if (view.oO0oOOOO()) {
+        if (view.isAnimating) {
             Analytics.trackEvent(
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
@@ -315,23 +315,23 @@ class GuideHintActivity : AbstractActivity<ActivityGuideHintBinding>() {
         when (itemPositionId) {
             661 -> {
                 mBinding.txtJunkCleanItem.text = StringDecoder.decode("")
-                mBinding.cvJunkCleanIcon.oOOo00O()
+                mBinding.cvJunkCleanIcon.cancelAnimation()
             }
             662 -> {
                 mBinding.txtQuickenItem.text = StringDecoder.decode("")
-                mBinding.cvQuickenZone.oOOo00O()
+                mBinding.cvQuickenZone.cancelAnimation()
             }
             663 -> {
                 mBinding.txtAntivirusItem.text = StringDecoder.decode("")
-                mBinding.cvAntivirusZone.oOOo00O()
+                mBinding.cvAntivirusZone.cancelAnimation()
             }
             664 -> {
                 mBinding.txtPowerSavingItem.text = StringDecoder.decode("")
-                mBinding.cvPowerSavingZone.oOOo00O()
+                mBinding.cvPowerSavingZone.cancelAnimation()
             }
             665 -> {
                 mBinding.txtCpuCoolerItem.text = StringDecoder.decode("")
-                mBinding.cvCpuCoolerZone.oOOo00O()
+                mBinding.cvCpuCoolerZone.cancelAnimation()
             }
         }
     }
@@ -497,51 +497,51 @@ class GuideHintActivity : AbstractActivity<ActivityGuideHintBinding>() {
         when (itemPositionId) {
             //手机清理
             1 -> {
-                if (mBinding.cvJunkCleanIcon.oO0oOOOO()) {
-                    mBinding.cvJunkCleanIcon.oO00Oo0()
+                if (mBinding.cvJunkCleanIcon.isAnimating) {
+                    mBinding.cvJunkCleanIcon.pauseAnimation()
                     mBinding.txtJunkCleanItem.text = StringDecoder.decode("")
                 } else {
-                    mBinding.cvJunkCleanIcon.oO0oOOo()
+                    mBinding.cvJunkCleanIcon.resumeAnimation()
                     mBinding.txtJunkCleanItem.text = StringDecoder.decode("")
                 }
             }
             //手机加速
             2 -> {
-                if (mBinding.cvQuickenZone.oO0oOOOO()) {
-                    mBinding.cvQuickenZone.oO00Oo0()
+                if (mBinding.cvQuickenZone.isAnimating) {
+                    mBinding.cvQuickenZone.pauseAnimation()
                     mBinding.txtQuickenItem.text = StringDecoder.decode("")
                 } else {
-                    mBinding.cvQuickenZone.oO0oOOo()
+                    mBinding.cvQuickenZone.resumeAnimation()
                     mBinding.txtQuickenItem.text = StringDecoder.decode("")
                 }
             }
             //病毒查杀
             3 -> {
-                if (mBinding.cvAntivirusZone.oO0oOOOO()) {
-                    mBinding.cvAntivirusZone.oO00Oo0()
+                if (mBinding.cvAntivirusZone.isAnimating) {
+                    mBinding.cvAntivirusZone.pauseAnimation()
                     mBinding.txtAntivirusItem.text = StringDecoder.decode("")
                 } else {
-                    mBinding.cvAntivirusZone.oO0oOOo()
+                    mBinding.cvAntivirusZone.resumeAnimation()
                     mBinding.txtAntivirusItem.text = StringDecoder.decode("")
                 }
             }
             //省电优化
             4 -> {
-                if (mBinding.cvPowerSavingZone.oO0oOOOO()) {
-                    mBinding.cvPowerSavingZone.oO00Oo0()
+                if (mBinding.cvPowerSavingZone.isAnimating) {
+                    mBinding.cvPowerSavingZone.pauseAnimation()
                     mBinding.txtPowerSavingItem.text = StringDecoder.decode("")
                 } else {
-                    mBinding.cvPowerSavingZone.oO0oOOo()
+                    mBinding.cvPowerSavingZone.resumeAnimation()
                     mBinding.txtPowerSavingItem.text = StringDecoder.decode("")
                 }
             }
             //降温冷却
             5 -> {
-                if (mBinding.cvCpuCoolerZone.oO0oOOOO()) {
-                    mBinding.cvCpuCoolerZone.oO00Oo0()
+                if (mBinding.cvCpuCoolerZone.isAnimating) {
+                    mBinding.cvCpuCoolerZone.pauseAnimation()
                     mBinding.txtCpuCoolerItem.text = StringDecoder.decode("")
                 } else {
-                    mBinding.cvCpuCoolerZone.oO0oOOo()
+                    mBinding.cvCpuCoolerZone.resumeAnimation()
                     mBinding.txtCpuCoolerItem.text = StringDecoder.decode("")
                 }
             }

@@ -32,23 +32,23 @@ import com.zp.z_file.content.ZFileConfiguration
 
 import kotlinx.android.synthetic.main.fragment_sweet_file_home_layout.*
 
-import unnamed.Analytics
-import unnamed.AccountState
-import unnamed.DefaultListener
-import unnamed.DefaultLoader
-import unnamed.FileManagerAccess
-import unnamed.FileScanner
-import unnamed.PackageChecker
+import unnamed.ChannelUtil
+import unnamed.Constants
+import unnamed.EventLogger
+import unnamed.EventTracker
+import unnamed.FileHelperProvider
+import unnamed.FileImageLoader
+import unnamed.FileSelector
+import unnamed.FileSizeUtil
+import unnamed.FileTypeHandler
+import unnamed.MainHandler as Tasks
 import unnamed.PermissionCallback
+import unnamed.PermissionConfig
 import unnamed.PermissionHelper
-import unnamed.PrefKeys
-import unnamed.PrefsStore
-import unnamed.SizeFormatter
-import unnamed.StringDecoder
-import unnamed.Tasks
-import unnamed.Tracker
+import unnamed.SpUtil as PrefsStore
+import unnamed.StringUtil as StringDecoder
 
-class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
+class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(), View.OnClickListener {
 
     override fun initView() {
         ll_store.setOnClickListener(this)
@@ -66,10 +66,10 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
         checkPermissionAndScan()
     }
 
-    override fun createBinding(
+    override fun getBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentSweetFileHomeLayoutBinding {
         return inflateBinding(inflater, container)
     }
 
@@ -81,7 +81,7 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
     }
 
     private fun updateStorageUsage() {
-        if (!PermissionHelper.hasPermissions(context, permissions)) {
+        if (!PermissionHelper.isGranted(context, permissions)) {
             return
         }
 
@@ -95,9 +95,9 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
             val usedSpace = totalSpace - freeSpace
 
             tv_use_store.text =
-                StringDecoder.decode("") + SizeFormatter.format(usedSpace)
+                StringDecoder.decode("") + FileSizeUtil.formatSize(usedSpace)
             tv_no_use_store.text =
-                StringDecoder.decode("") + SizeFormatter.format(freeSpace)
+                StringDecoder.decode("") + FileSizeUtil.formatSize(freeSpace)
         } else {
             val path = Environment.getExternalStorageDirectory().path
             val stat = StatFs(path)
@@ -106,9 +106,9 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
             val availableBlocks = stat.freeBlocksLong
             val availableSize = availableBlocks * blockSize
             tv_use_store.text =
-                StringDecoder.decode("") + SizeFormatter.format(totalSize - availableSize)
+                StringDecoder.decode("") + FileSizeUtil.formatSize(totalSize - availableSize)
             tv_no_use_store.text =
-                StringDecoder.decode("") + SizeFormatter.format(availableSize)
+                StringDecoder.decode("") + FileSizeUtil.formatSize(availableSize)
         }
     }
 
@@ -136,8 +136,8 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_store -> {
-                FileScanner.scan(this) {
-                    FileScanner.scanFiles(this) { files ->
+                FileSelector.select(this) {
+                    FileSelector.onResult(it) { files ->
                         logFiles(files)
                     }
                 }
@@ -149,7 +149,7 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
 
             R.id.iv_photo -> {
                 context?.let {
-                    ImageFolderActivity.launch(it)
+                    ImageFolderActivity.start(it)
                 }
             }
 
@@ -204,38 +204,38 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
         builder.o0OOO00(StringDecoder.decode(""))
         builder.OooOoOO(AppUtils.getAppPackageName() + StringDecoder.decode(""))
         val configuration = builder.o0O0OO0()
-        val fileHelper = FileManagerAccess.getHelper()
-        fileHelper.setLoader(DefaultLoader())
+        val fileHelper = FileHelperProvider.getFileHelper()
+        fileHelper.setImageLoader(FileImageLoader())
         fileHelper.setConfiguration(configuration)
-        fileHelper.setListener(DefaultListener())
+        fileHelper.setFileTypeHandler(FileTypeHandler())
 
     }
 
     private val permissions = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
 
     private fun checkPermissionAndScan() {
-        Tracker.trackPage(StringDecoder.decode(""))
+        EventLogger.log(StringDecoder.decode(""))
         val activity = context ?: return
-        if (PermissionHelper.hasPermissions(activity, permissions)) {
+        if (PermissionHelper.isGranted(activity, permissions)) {
 
             updateStorageUsage()
             return
         }
 
-        if (!AccountState.getCurrent(activity).isNullOrEmpty() && AccountState.getCurrent(activity) == PrefKeys.VALUE) {
-            if (PrefsStore.getBoolean(PrefKeys.SHOWN, false)) {
+        if (!ChannelUtil.getChannel(activity).isNullOrEmpty() && ChannelUtil.getChannel(activity) == Constants.RESTRICTED_CHANNEL) {
+            if (PrefsStore.getBoolean(Constants.KEY_STORAGE_PERMISSION_REQUESTED, false)) {
                 ToastUtils.showShort(StringDecoder.decode(""))
                 return
             }
         }
-        PrefsStore.putBoolean(PrefKeys.SHOWN, true)
+        PrefsStore.putBoolean(Constants.KEY_STORAGE_PERMISSION_REQUESTED, true)
 
-        if (PackageChecker.exists(StringDecoder.decode(""))) {
-            Analytics.onEvent(StringDecoder.decode(""), StringDecoder.decode(""))
-            Analytics.setFlag(StringDecoder.decode(""), false)
+        if (PermissionConfig.canRequest(StringDecoder.decode(""))) {
+            EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""))
+            EventTracker.trackState(StringDecoder.decode(""), false)
 
             val permissionManger = PermissionHelper.with(this)
-            permissionManger.setPermissions(permissions)
+            permissionManger.permission(permissions)
             permissionManger.request(object : PermissionCallback {
 
                 override fun onGranted(permissions: MutableList<String>?, quick: Boolean) {
@@ -260,10 +260,10 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
             }, 200)
         } else {
             Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
-            Analytics.onEvent(
+            EventTracker.trackEvent(
                 StringDecoder.decode(""), StringDecoder.decode(""),
             )
-            Analytics.setFlag(StringDecoder.decode(""), false)
+            EventTracker.trackState(StringDecoder.decode(""), false)
         }
     }
 }

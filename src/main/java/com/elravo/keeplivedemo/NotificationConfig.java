@@ -1,0 +1,5 @@
+package com.elravo.keeplivedemo;
+
+/** The keep-alive notification's settings. */
+public class NotificationConfig {
+}

@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The junk clean feature page the guide page opens. */
+class NewJunkCleanActivity : AppCompatActivity()

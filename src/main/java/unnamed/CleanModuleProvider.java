@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clean page's module provider. */
+public class CleanModuleProvider implements ModuleProvider {
+}

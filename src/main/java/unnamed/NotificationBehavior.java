@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How the keep-alive notification behaves. */
+public interface NotificationBehavior {
+}
