@@ -1,18 +1,26 @@
 package unnamed;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-/** The app's preferences (its default SharedPreferences file). */
+import com.blankj.utilcode.util.Utils;
+
+/** The app's preferences (a SharedPreferences file named after the package). */
 public final class SpUtil {
+    private static SharedPreferences preferences() {
+        Context app = Utils.getApp();
+        return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
+    }
+
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return SPUtils.getInstance().getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
-        SPUtils.getInstance().put(key, value);
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public static String getString(String key, String defaultValue) {
-        return SPUtils.getInstance().getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 }
