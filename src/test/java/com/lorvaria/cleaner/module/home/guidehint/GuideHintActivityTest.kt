@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import com.alibaba.android.arouter.exception.HandlerException
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsLoadManager
 import com.kwad.sdk.api.KsRewardVideoAd
@@ -82,6 +83,8 @@ class GuideHintActivityTest {
         assertTrue(text(activity, R.id.space_usage).isNotEmpty())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_junk_clean_hint).visibility)
         assertEquals(listOf<Activity>(activity), shownOn)
+        // leaving navigates to a hidden ARouter path
+        assertThrows(HandlerException::class.java) { activity.findViewById<View>(R.id.iv_guide_hint_enter).performClick() }
     }
 
     @Test
