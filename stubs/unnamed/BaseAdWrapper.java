@@ -21,11 +21,7 @@ import java.util.UUID;
 public abstract class BaseAdWrapper {
     private static final String TAG = "AdWrapper";
 
-    protected final Context context;
-    protected final AdSource adSource;
-    protected final PositionConfigBean.PositionConfigItem positionConfigItem;
     protected final IAdListener adListener;
-    protected final AdWorkerParams adWorkerParams;
     protected final String aggregationPositionId;
     protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     /** 0 keeps the SDK's sound setting, 1 mutes, 2 plays sound. */
@@ -33,11 +29,7 @@ public abstract class BaseAdWrapper {
 
     public BaseAdWrapper(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                          IAdListener adListener, AdWorkerParams adWorkerParams, String aggregationPositionId) {
-        this.context = context;
-        this.adSource = adSource;
-        this.positionConfigItem = positionConfigItem;
         this.adListener = adListener;
-        this.adWorkerParams = adWorkerParams;
         this.aggregationPositionId = aggregationPositionId;
     }
 
