@@ -233,7 +233,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
 
     private fun startPermissionGuide(context: Context, fragment: NatureHomeFragment) {
         val intent = Intent(context, PermissionGuideActivity::class.java)
-        intent.putExtra(StringUtil.decode(""), fragment.resources.getString(com.elravo.filemanager.R.string.stroge_permission_tips))
+        intent.putExtra(StringUtil.decode(""), context.resources.getString(com.elravo.filemanager.R.string.stroge_permission_tips))
         context.startActivity(intent)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -244,6 +244,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
      * 更新本机内存使用情况
      */
     private fun updateStorageUsage() {
+        if (view == null) return
         if (!PermissionHelper.isGranted(context, permissions)){
             StringUtil.decode("")
             StringUtil.decode("")
@@ -270,7 +271,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                 //磁盘总字节数
                 val totalCount = statFs.getTotalBytes()
                 //可利用的磁盘块数量
-                val totalAvailableBlock = statFs.freeBlocksLong
+                val totalAvailableBlock = statFs.availableBlocksLong
                 //可利用的磁盘
                 val availableSize = blockSize * totalAvailableBlock
 

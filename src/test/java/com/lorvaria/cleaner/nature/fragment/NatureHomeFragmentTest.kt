@@ -116,6 +116,20 @@ class NatureHomeFragmentTest {
     }
 
     @Test
+    fun grantArrivingAfterTheViewIsGoneIsDropped() {
+        installCheckedPackage()
+        val activity = open()
+        val request = shadowOf(activity).lastRequestedPermission
+        val home = home(activity)
+        activity.supportFragmentManager.beginTransaction().detach(home).commitNow()
+
+        shadowOf(app).grantPermissions("")
+        val granted = PackageManager.PERMISSION_GRANTED
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf("", ""), intArrayOf(granted, granted))
+        assertNull(home.view)
+    }
+
+    @Test
     fun buttonsOpenTheirPages() {
         val activity = open()
         val view = home(activity).requireView()

@@ -455,6 +455,7 @@ class GuideHintActivity : AbstractActivity<ActivityGuideHintBinding>() {
         //返回键按下时离开引导页
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.repeatCount == 0) {
             navigateNext()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }

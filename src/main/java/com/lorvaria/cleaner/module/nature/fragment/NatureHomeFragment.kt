@@ -81,6 +81,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
     }
 
     private fun updateStorageUsage() {
+        if (view == null) return
         if (!PermissionHelper.isGranted(context, permissions)) {
             return
         }
@@ -103,7 +104,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
             val stat = StatFs(path)
             val blockSize = stat.blockSizeLong
             val totalSize = stat.totalBytes
-            val availableBlocks = stat.freeBlocksLong
+            val availableBlocks = stat.availableBlocksLong
             val availableSize = availableBlocks * blockSize
             tv_use_store.text =
                 StringDecoder.decode("") + FileSizeUtil.formatSize(totalSize - availableSize)
@@ -254,7 +255,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                 val intent = Intent(activity, PermissionGuideActivity::class.java)
                 intent.putExtra(
                     StringDecoder.decode(""),
-                    resources.getString(FileManagerR.string.stroge_permission_tips)
+                    activity.resources.getString(FileManagerR.string.stroge_permission_tips)
                 )
                 activity.startActivity(intent)
             }, 200)
