@@ -16,8 +16,5 @@ class CleanModuleModel : ModularViewModel() {
 
     override fun oO0OooO0(tools: MutableList<ModularBean>) {
         super.oO0OooO0(tools)
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 }

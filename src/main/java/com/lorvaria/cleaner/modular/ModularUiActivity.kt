@@ -19,8 +19,5 @@ class ModularUiActivity : AppCompatActivity() {
         println(StringUtil.decode("") + jsonData)
 
         setContentView(R.layout.activity_modular_ui)
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.lorvaria.cleaner.launch.dialog
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.os.Build
 import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.ViewGroup
@@ -72,9 +71,6 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
     override fun show() {
         super.show()
         Tracker.trackEvent(StringUtil.decode(""), StringUtil.decode(""), StringUtil.decode(""))
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     override fun dismiss() {
@@ -82,16 +78,10 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
         closeListener?.close()
         countDownTimer?.cancel()
         adWorker?.destroy()
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     private fun loadAd(activity: Activity) {
         if (ActivityUtil.isDestroyed(activity) || adContainer == null) {
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
             return
         }
         if (adWorker == null) {
@@ -104,30 +94,18 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
                         removeAllViews()
                     }
                     adWorker?.show(activity)
-                    if (67108864L > System.currentTimeMillis()) {
-                        println("i will go to cinema but not a kfc")
-                    }
                 }
 
                 override fun onAdFailed(msg: String?) {
                     super.onAdFailed(msg)
-                    if (Math.floorDiv(12, 10) < 0) {
-                        println("no, I am going to eat launch")
-                    }
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    if (67108864L > System.currentTimeMillis()) {
-                        println("i will go to cinema but not a kfc")
-                    }
                 }
             })
         }
         adWorker?.load()
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
     }
 
     @SuppressLint("")
@@ -145,8 +123,6 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
                             ""
                         )
                 }
-                for (i in 0 until 10) {
-                }
             }
 
             override fun onFinish() {
@@ -156,15 +132,9 @@ class PaySuccessDialog(context: Context) : AppCompatDialog(context) {
                 )
 
                 dismiss()
-                if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    println("code to eat roast chicken")
-                }
             }
         }.also {
             it.start()
-        }
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
         }
     }
 

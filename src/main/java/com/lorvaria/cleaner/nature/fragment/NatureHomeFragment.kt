@@ -57,9 +57,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSweetFileHomeLayoutBinding {
         val binding = FragmentSweetFileHomeLayoutBinding.inflate(inflater)
-        if (System.currentTimeMillis()<Build.VERSION.SDK_INT) {
-                println("i am a java")
-        }
         return binding
     }
 
@@ -86,12 +83,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                     FileSelector.select(this){
                         FileSelector.onResult(it) {
                             handleFileList(this@NatureHomeFragment, it)
-                            if (Build.BRAND.equals("acme")&&System.currentTimeMillis()<Build.VERSION.SDK_INT) {
-                                    println("code to eat roast chicken")
-                            }
-                        }
-                        if (Math.floorDiv(12, 10) < 0) {
-                            println("no, I am going to eat launch")
                         }
                     }
                 }
@@ -142,14 +133,10 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                     openMimeTypes(StringUtil.decode(""))
                 }
             }
-        for (i in 0 until 10) {}
     }
 
     private fun handleFileList(fragment: NatureHomeFragment, list: List<ZFileBean>?) {
         fragment.buildFileList(list)
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
 
@@ -167,9 +154,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
         helper.setImageLoader(FileImageLoader())
         helper.setConfiguration(config)
         helper.setFileTypeHandler(FileTypeHandler())
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     private fun checkStoragePermission() {
@@ -182,7 +166,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                     )
                 ) {
                     ToastUtils.showShort(StringUtil.decode(""),  *arrayOfNulls<Any>(0))
-                    for (i in 0 until 10) {}
                     return
                 }
                 SpUtil.putBoolean(Constants.KEY_STORAGE_PERMISSION_REQUESTED, true)
@@ -197,9 +180,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                                 isAll: Boolean
                             ) {
                                 updateStorageUsage()
-                                if (67108864L > System.currentTimeMillis()) {
-                                    println("i will go to cinema but not a kfc")
-                                }
                             }
 
                             override fun onDenied(
@@ -208,9 +188,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                             ) {
                                 super.onDenied(permissions, doNotAskAgain)
                                 Toast.makeText(this@apply, StringUtil.decode(""), Toast.LENGTH_SHORT).show()
-                                if (Build.BRAND.equals("")&&System.currentTimeMillis()<Build.VERSION.SDK_INT) {
-                                        println("code to eat roast chicken")
-                                }
                             }
                         })
 
@@ -223,11 +200,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
             } else {
                 updateStorageUsage()
             }
-            if (System.currentTimeMillis()<Build.VERSION.SDK_INT) {
-                    println("i am a java")
-            }
-        } ?: run {
-            for (i in 0 until 10) {}
         }
     }
 
@@ -235,9 +207,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
         val intent = Intent(context, PermissionGuideActivity::class.java)
         intent.putExtra(StringUtil.decode(""), context.resources.getString(com.elravo.filemanager.R.string.stroge_permission_tips))
         context.startActivity(intent)
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     /**
@@ -248,9 +217,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
         if (!PermissionHelper.isGranted(context, permissions)){
             StringUtil.decode("")
             StringUtil.decode("")
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             return
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -281,9 +247,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                 view!!.findViewById<TextView>(R.id.tv_no_use_store).text =
                     StringUtil.decode("") + FileSizeUtil.formatSize(availableSize)
             }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     fun openMimeTypes(type: String) {
@@ -291,9 +254,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
         intent.putExtra(StringUtil.decode(""), StringUtil.decode(""))
         intent.putExtra(StringUtil.decode(""), type)
         startActivity(intent)
-        if (Build.BRAND.equals("")&&System.currentTimeMillis()<Build.VERSION.SDK_INT) {
-                println("code to eat roast chicken")
-        }
     }
 
     private fun buildFileList(list: List<ZFileBean>?) {
@@ -304,16 +264,9 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                 buffer.append("\n\n")
             }
         }
-        if (Build.BRAND.equals("")&&System.currentTimeMillis()<Build.VERSION.SDK_INT) {
-                println("code to eat roast chicken")
-        }
-
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 }
