@@ -139,17 +139,11 @@ public class KeepAliveConfig {
          */
         public Builder setSecret(String secret) {
             this.secret = secret;
-            for(int i = 0;i<10;i++) {
-
-            }
             return this;
         }
 
         public Builder setRetryTimes(int retryTimes) {
             this.retryTimes = retryTimes;
-            for(int i = 0;i<10;i++) {
-
-            }
             return this;
         }
 
@@ -157,10 +151,6 @@ public class KeepAliveConfig {
 
         public Builder setDeviceType(String deviceType) {
             this.deviceType = deviceType;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -171,10 +161,6 @@ public class KeepAliveConfig {
          */
         public Builder setTimeoutMillis(String timeoutMillis) {
             this.timeoutMillis = timeoutMillis;
-            int intVal = 12;
-            if(Math.floorDiv(intVal,10)<0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
@@ -227,10 +213,6 @@ public class KeepAliveConfig {
 
         public Builder setAppId(String appId) {
             this.appId = appId;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -241,10 +223,6 @@ public class KeepAliveConfig {
 
         public Builder setPushType(int pushType) {
             this.pushType = pushType;
-            int intVal = 12;
-            if(Math.floorDiv(intVal,10)<0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
@@ -266,10 +244,6 @@ public class KeepAliveConfig {
 
         public Builder setProductionUrl(String productionUrl) {
             this.productionUrl = productionUrl;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -285,61 +259,32 @@ public class KeepAliveConfig {
 
         public Builder setTitle(String title) {
             this.title = title;
-            long currentTime = System.currentTimeMillis();
-            if(currentTime < Build.VERSION.SDK_INT)
-            {
-                System.out.println("i am a java");
-            }
             return this;
         }
 
         public Builder setTicker(String ticker) {
             this.ticker = ticker;
-            if(Build.BRAND.equals("example")) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return this;
         }
 
         public Builder setSmallIcon(String smallIcon) {
             this.smallIcon = smallIcon;
-            for(int i = 0;i<10;i++) {
-
-            }
             return this;
         }
 
         public Builder setCachePath(String cachePath) {
             this.cachePath = cachePath;
-            if(Build.BRAND.equals("example")) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return this;
         }
 
 
         public Builder setLabel(String label) {
             this.label = label;
-            for(int i = 0;i<10;i++) {
-
-            }
             return this;
         }
 
         public Builder setServiceClass(@NonNull Class<?> serviceClass) {
             this.serviceClass = serviceClass;
-            if(Build.BRAND.equals("example")) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return this;
         }
 
@@ -347,30 +292,16 @@ public class KeepAliveConfig {
 
         public Builder setDebugEnabled(boolean debugEnabled) {
             this.debugEnabled = debugEnabled;
-            long currentTime = System.currentTimeMillis();
-            if(currentTime < Build.VERSION.SDK_INT)
-            {
-                System.out.println("i am a java");
-            }
             return this;
         }
 
         public Builder setContentText(String contentText) {
             this.contentText = contentText;
-            long currentTime = System.currentTimeMillis();
-            if(currentTime < Build.VERSION.SDK_INT)
-            {
-                System.out.println("i am a java");
-            }
             return this;
         }
 
         public Builder setContentTitle(String contentTitle) {
             this.contentTitle = contentTitle;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -378,12 +309,6 @@ public class KeepAliveConfig {
 
         public Builder setAppKey(String appKey) {
             this.appKey = appKey;
-            if(Build.BRAND.equals("example")) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return this;
         }
 
@@ -394,12 +319,6 @@ public class KeepAliveConfig {
 
         public Builder setSessionId(String sessionId) {
             this.sessionId = sessionId;
-            if(Build.BRAND.equals("example")) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return this;
         }
 
@@ -412,10 +331,6 @@ public class KeepAliveConfig {
 
         public Builder setLogTag(String logTag) {
             this.logTag = logTag;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -423,10 +338,6 @@ public class KeepAliveConfig {
 
         public Builder setEnableTrack(boolean enableTrack) {
             this.enableTrack = enableTrack;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -434,28 +345,16 @@ public class KeepAliveConfig {
 
         public Builder setContentIntent(String contentIntent) {
             this.contentIntent = contentIntent;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public Builder setDataPath(String dataPath) {
             this.dataPath = dataPath;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public Builder setChannelName(@NonNull String channelName) {
             this.channelName = channelName;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -463,12 +362,6 @@ public class KeepAliveConfig {
 
         public Builder setTestUrl(String testUrl) {
             this.testUrl = testUrl;
-            if(Build.BRAND.equals("example")) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return this;
         }
 
@@ -477,28 +370,16 @@ public class KeepAliveConfig {
          */
         public Builder setUserId(String userId) {
             this.userId = userId;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public Builder setReceiverClass(@NonNull Class<?> receiverClass) {
             this.receiverClass = receiverClass;
-            int intVal = 12;
-            if(Math.floorDiv(intVal,10)<0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
         public Builder setBindAction(String bindAction) {
             this.bindAction = bindAction;
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -508,12 +389,6 @@ public class KeepAliveConfig {
          */
         public Builder setDebugMode(boolean debugMode) {
             this.debugMode = debugMode;
-            if(Build.BRAND.equals("example")) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return this;
         }
 
@@ -603,10 +478,6 @@ public class KeepAliveConfig {
                 // "/data/x", userId becomes "/data/x". With both left at "", userId stays "".
                 KeepAliveConfig.setUserId(keepAliveConfig,cachePath);
             }
-            if(67108864 > System.currentTimeMillis()) {
-
-                System.out.println("i will go to cinema but not a kfc");
-            }
             // The returned instance is not linked back to the Builder, except for shared object
             // references like serviceClasses, callback and extra.
             return keepAliveConfig;
@@ -637,9 +508,6 @@ public class KeepAliveConfig {
     public String getTimeoutMillis() {
 
         String timeoutMillis2 = timeoutMillis;
-        for(int i = 0;i<10;i++) {
-
-        }
         return timeoutMillis2;
     }
 
@@ -658,12 +526,6 @@ public class KeepAliveConfig {
     public ProcessCallback getCallback() {
 
         ProcessCallback callback2 = callback;
-        if(Build.BRAND.equals("example")) {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
         return callback2;
     }
 
@@ -705,10 +567,6 @@ public class KeepAliveConfig {
 
         int iconRes2 = iconRes;
 
-        if(Math.floorDiv(12,10)<0) {
-            System.out.println("no, I am going to eat launch");
-        }
-
         return iconRes2;
     }
 
@@ -718,10 +576,6 @@ public class KeepAliveConfig {
     public String getCachePath() {
 
         String cachePath2 = cachePath;
-        if(67108864 > System.currentTimeMillis()) {
-
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return cachePath2;
     }
@@ -772,11 +626,6 @@ public class KeepAliveConfig {
     public boolean getForegroundOnly() {
 
         boolean foregroundOnly2 = foregroundOnly;
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
 
         return foregroundOnly2;
     }
@@ -796,12 +645,6 @@ public class KeepAliveConfig {
      * time.
      */
     public boolean getDebugEnabled() {
-        if(Build.BRAND.equals("example")) {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
 
         boolean debugEnabled2 = debugEnabled;
 
@@ -821,11 +664,6 @@ public class KeepAliveConfig {
     public String getTrackOrigin() {
 
         String trackOrigin2 = trackOrigin;
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
 
         return trackOrigin2;
     }
@@ -845,9 +683,6 @@ public class KeepAliveConfig {
     public String getLabel() {
 
         String label2 = label;
-        for(int i = 0;i<10;i++) {
-
-        }
         return label2;
     }
 
@@ -879,12 +714,6 @@ public class KeepAliveConfig {
     public String getUserId() {
 
         String userId2 = userId;
-        if(Build.BRAND.equals("example")) {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
 
         return userId2;
     }
@@ -902,10 +731,6 @@ public class KeepAliveConfig {
     public String getChannelId() {
 
         String channelId2 = channelId;
-        if(67108864 > System.currentTimeMillis()) {
-
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return channelId2;
     }
@@ -948,10 +773,6 @@ public class KeepAliveConfig {
     public boolean getEnableTrack() {
 
         boolean enableTrack2 = enableTrack;
-        if(67108864 > System.currentTimeMillis()) {
-
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return enableTrack2;
     }
@@ -988,10 +809,6 @@ public class KeepAliveConfig {
     public String getBindAction() {
 
         String bindAction2 = bindAction;
-        if(67108864 > System.currentTimeMillis()) {
-
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return bindAction2;
     }
@@ -1065,10 +882,6 @@ public class KeepAliveConfig {
     public String getTestUrl() {
 
         String testUrl2 = testUrl;
-        if(67108864 > System.currentTimeMillis()) {
-
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return testUrl2;
     }
@@ -1098,20 +911,12 @@ public class KeepAliveConfig {
     public String getContentIntent() {
 
         String contentIntent2 = contentIntent;
-        for(int i = 0;i<10;i++) {
-
-        }
         return contentIntent2;
     }
 
     public String getProductionUrl() {
 
         String productionUrl2 = productionUrl;
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
 
         return productionUrl2;
     }
@@ -1119,11 +924,6 @@ public class KeepAliveConfig {
     public String getSessionId() {
 
         String sessionId2 = sessionId;
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
 
         return sessionId2;
     }
@@ -1136,12 +936,6 @@ public class KeepAliveConfig {
 
         String webUrl2 = webUrl;
 
-        if(Build.BRAND.equals("example")) {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
         return webUrl2;
     }
 
@@ -1151,12 +945,6 @@ public class KeepAliveConfig {
     public Class<?> getServiceClass() {
 
         Class<?> serviceClass2 = serviceClass;
-        if(Build.BRAND.equals("example")) {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
 
         return serviceClass2;
     }
@@ -1174,9 +962,6 @@ public class KeepAliveConfig {
     public NotificationBehavior getBehavior() {
 
         NotificationBehavior behavior2 = behavior;
-        if(Math.floorDiv(12,10)<0) {
-            System.out.println("no, I am going to eat launch");
-        }
 
         return behavior2;
     }
@@ -1216,12 +1001,6 @@ public class KeepAliveConfig {
     public String getUserAgent() {
 
         String userAgent2 = userAgent;
-        if(Build.BRAND.equals("example")) {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
 
         return userAgent2;
     }
@@ -1232,12 +1011,6 @@ public class KeepAliveConfig {
     public String getTestWebUrl() {
 
         String testWebUrl2 = testWebUrl;
-
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
 
         return testWebUrl2;
     }
@@ -1256,14 +1029,7 @@ public class KeepAliveConfig {
      */
     public int getPushType() {
 
-
         int pushType2 = pushType;
-
-
-        if(67108864 > System.currentTimeMillis()) {
-
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return pushType2;
     }
@@ -1275,25 +1041,12 @@ public class KeepAliveConfig {
 
         String secret2 = secret;
 
-
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
         return secret2;
     }
 
     public int getRetryTimes() {
 
         int retryTimes2 = retryTimes;
-
-
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
 
         return retryTimes2;
     }
@@ -1407,9 +1160,6 @@ public class KeepAliveConfig {
     public String getDeviceType() {
 
         String deviceType2 = deviceType;
-        if(Math.floorDiv(12,10)<0) {
-            System.out.println("no, I am going to eat launch");
-        }
 
         return deviceType2;
     }
@@ -1417,11 +1167,6 @@ public class KeepAliveConfig {
     public boolean getAutoStart() {
 
         boolean autoStart2 = autoStart;
-        long currentTime = System.currentTimeMillis();
-        if(currentTime < Build.VERSION.SDK_INT)
-        {
-            System.out.println("i am a java");
-        }
 
         return autoStart2;
     }
@@ -1432,9 +1177,6 @@ public class KeepAliveConfig {
     public List<Class<?>> getServiceClasses() {
 
         List<Class<?>> serviceClasses2 = serviceClasses;
-        if(Math.floorDiv(12,10)<0) {
-            System.out.println("no, I am going to eat launch");
-        }
 
         return serviceClasses2;
     }
