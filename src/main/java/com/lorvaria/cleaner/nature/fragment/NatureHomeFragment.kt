@@ -51,13 +51,10 @@ import unnamed.StringUtil
  */
 class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(),View.OnClickListener{
 
-    private val permissions = mutableListOf<String>(
-        *arrayOf(StringUtil.decode(""), StringUtil.decode(""))
-    )
+    private val permissions = mutableListOf(StringUtil.decode(""), StringUtil.decode(""))
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSweetFileHomeLayoutBinding {
-        val binding = FragmentSweetFileHomeLayoutBinding.inflate(inflater)
-        return binding
+        return FragmentSweetFileHomeLayoutBinding.inflate(inflater)
     }
 
     override fun initView() {
@@ -161,11 +158,11 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
         context?.apply {
             //判断存储权限
             if (!PermissionHelper.isGranted(this@apply, permissions)) {
-                if (!TextUtils.isEmpty(ChannelUtil.getChannel(this@apply))&&(ChannelUtil.getChannel(this@apply)).equals(Constants.RESTRICTED_CHANNEL)&&SpUtil.getBoolean(
+                if (!TextUtils.isEmpty(ChannelUtil.getChannel(this@apply))&&ChannelUtil.getChannel(this@apply) == Constants.RESTRICTED_CHANNEL&&SpUtil.getBoolean(
                         Constants.KEY_STORAGE_PERMISSION_REQUESTED, false
                     )
                 ) {
-                    ToastUtils.showShort(StringUtil.decode(""),  *arrayOfNulls<Any>(0))
+                    ToastUtils.showShort(StringUtil.decode(""))
                     return
                 }
                 SpUtil.putBoolean(Constants.KEY_STORAGE_PERMISSION_REQUESTED, true)
@@ -215,8 +212,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
     private fun updateStorageUsage() {
         if (view == null) return
         if (!PermissionHelper.isGranted(context, permissions)){
-            StringUtil.decode("")
-            StringUtil.decode("")
             return
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -233,9 +228,9 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
         } else {
                 val statFs = StatFs(Environment.getExternalStorageDirectory().path)
                 //每个磁盘块大小---单位字节
-                val blockSize = statFs.getBlockSizeLong()
+                val blockSize = statFs.blockSizeLong
                 //磁盘总字节数
-                val totalCount = statFs.getTotalBytes()
+                val totalCount = statFs.totalBytes
                 //可利用的磁盘块数量
                 val totalAvailableBlock = statFs.availableBlocksLong
                 //可利用的磁盘
