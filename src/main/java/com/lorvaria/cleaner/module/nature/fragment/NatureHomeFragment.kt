@@ -186,7 +186,6 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
             }
 
             R.id.iv_txt -> openMimeTypes(StringDecoder.decode(""))
-            R.id.iv_txt -> openMimeTypes(StringDecoder.decode(""))
             R.id.iv_pdf -> openMimeTypes(StringDecoder.decode(""))
             R.id.iv_ppt -> openMimeTypes(StringDecoder.decode(""))
             R.id.iv_zip -> openMimeTypes(StringDecoder.decode(""))
@@ -235,9 +234,9 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
             EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""))
             EventTracker.trackState(StringDecoder.decode(""), false)
 
-            val permissionManger = PermissionHelper.with(this)
-            permissionManger.permission(permissions)
-            permissionManger.request(object : PermissionCallback {
+            val permissionManager = PermissionHelper.with(this)
+            permissionManager.permission(permissions)
+            permissionManager.request(object : PermissionCallback {
 
                 override fun onGranted(permissions: MutableList<String>?, quick: Boolean) {
                     updateStorageUsage()
