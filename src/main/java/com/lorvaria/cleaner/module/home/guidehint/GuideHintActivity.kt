@@ -113,7 +113,7 @@ class GuideHintActivity : AbstractActivity<ActivityGuideHintBinding>() {
             override fun handleOnBackPressed() {
                 navigateNext()
             }
-        });
+        })
 
         //点击离开引导页
         mBinding.ivGuideHintEnter.setOnClickListener {
@@ -297,15 +297,15 @@ class GuideHintActivity : AbstractActivity<ActivityGuideHintBinding>() {
      * 启动对应页面并监听返回结果
      */
     private fun launchForResult(intent: Intent, requestCode: Int) {
-    //先更新界面上X模块的状态
-    updateItemText(requestCode)
+        //先更新界面上X模块的状态
+        updateItemText(requestCode)
 
-    pendingIndex = -1
+        pendingIndex = -1
 
-    // 将操作类型传递给下一页
-		intent.putExtra(EXTRA_KEY, requestCode)
+        // 将操作类型传递给下一页
+        intent.putExtra(EXTRA_KEY, requestCode)
 
-    startActivityForResult(intent, requestCode)
+        startActivityForResult(intent, requestCode)
     }
 
     /**
